@@ -12,6 +12,7 @@ public class JSliderDouble extends JSlider {
   int ticks;
   boolean closest, setting;
   DecimalFormat format;
+  private String label; // the value shown, in its format
 
   JSliderDouble() { super(0, STEPS, 0); }
 
@@ -22,7 +23,8 @@ public class JSliderDouble extends JSlider {
     setting = true;
     setValue((int) Math.round((value - minimum) / (maximum - minimum) * STEPS));
     setting = false;
-    if (format != null) setBorder(BorderFactory.createTitledBorder(format.format(value)));
+    String text = format == null ? null : format.format(value);
+    if (text != null && !text.equals(label)) setBorder(BorderFactory.createTitledBorder(label = text));
   }
 
   double valueAtKnob() { // the user's value, snapped to the nearest tick when closest
