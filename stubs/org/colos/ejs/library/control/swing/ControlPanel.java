@@ -6,7 +6,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GridLayout;
 import javax.swing.BoxLayout;
-import javax.swing.JComponent;
 import javax.swing.JPanel;
 import org.colos.ejs.library.control.ControlElement;
 
@@ -36,6 +35,6 @@ public class ControlPanel extends ControlElement {
       container.add(component, position.substring(0, 1).toUpperCase() + position.substring(1));
     }
     else container.add(component);
-    ((JComponent) container).revalidate();
+    container.revalidate();
   }
 }
